@@ -1,0 +1,12 @@
+package tr.com.aldato.alper.professionalqanun;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean(null);
+  public static final String BUILD_TYPE = "release";
+  public static final String APPLICATION_ID = "tr.com.aldato.alper.professionalqanun";
+  public static final int VERSION_CODE = 2;
+  public static final String VERSION_NAME = "2.0";
+}
