@@ -82,22 +82,20 @@ public class Engine {
     }
 
     /** A move gives one TouchEvent per pointer, the other actions one for the pointer they name. */
-    public boolean onTouch(MotionEvent pMotionEvent, int pViewWidth, int pViewHeight) {
+    public void onTouch(MotionEvent pMotionEvent, int pViewWidth, int pViewHeight) {
         if (mScene == null) {
-            return false;
+            return;
         }
         float scaleX = mCamera.getWidth() / pViewWidth;
         float scaleY = mCamera.getHeight() / pViewHeight;
         int action = pMotionEvent.getActionMasked();
-        boolean handled = false;
         for (int i = 0; i < pMotionEvent.getPointerCount(); i++) {
             if (action == MotionEvent.ACTION_MOVE || i == pMotionEvent.getActionIndex()) {
                 int touchAction = action == MotionEvent.ACTION_POINTER_DOWN ? TouchEvent.ACTION_DOWN
                         : action == MotionEvent.ACTION_POINTER_UP ? TouchEvent.ACTION_UP : action;
-                handled |= mScene.onSceneTouchEvent(new TouchEvent(pMotionEvent.getX(i) * scaleX,
+                mScene.onSceneTouchEvent(new TouchEvent(pMotionEvent.getX(i) * scaleX,
                         pMotionEvent.getY(i) * scaleY, touchAction, pMotionEvent.getPointerId(i), pMotionEvent));
             }
         }
-        return handled;
     }
 }

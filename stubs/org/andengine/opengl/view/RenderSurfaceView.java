@@ -1,5 +1,5 @@
 /* AndEngine stand-in (not served here): the GL surface view. It draws nothing and
- * hands its touches to the engine. */
+ * hands all its touches to the engine. */
 package org.andengine.opengl.view;
 
 import android.content.Context;
@@ -20,6 +20,7 @@ public class RenderSurfaceView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent pMotionEvent) {
-        return mEngine != null && mEngine.onTouch(pMotionEvent, getWidth(), getHeight());
+        mEngine.onTouch(pMotionEvent, getWidth(), getHeight());
+        return true;
     }
 }

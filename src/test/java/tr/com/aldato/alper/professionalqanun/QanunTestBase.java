@@ -52,7 +52,7 @@ public abstract class QanunTestBase {
 
     void touch(int action, float x, float y) {
         View view = activity.findViewById(R.id.SurfaceViewId);
-        view.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action,
+        activity.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action,
                 x * view.getWidth() / 800, y * view.getHeight() / 480, 0));
         idle(50);
     }
