@@ -19,7 +19,6 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.Arrays;
 
-import org.andengine.entity.Entity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,7 +70,7 @@ public class InstrumentTest extends QanunTestBase {
         pluck(0);
         pluck(1);
         assertTrue(ShadowNoteSoundPool.paused.isEmpty());
-        SustainButton sustain = findChild(activity.getEngine().getScene(), SustainButton.class);
+        SustainButton sustain = sceneChild(SustainButton.class);
         tap(BUTTON_X, 330);
         assertFalse(GameResources.sustain);
         assertEquals(SustainButton.UNMUTE, sustain.getCurrentTileIndex());
@@ -84,7 +83,7 @@ public class InstrumentTest extends QanunTestBase {
 
     @Test
     public void octaveOnPlaysTwelveHigher() {
-        OctaveButton octave = findChild(activity.getEngine().getScene(), OctaveButton.class);
+        OctaveButton octave = sceneChild(OctaveButton.class);
         tap(BUTTON_X, 390);
         assertEquals(OctaveButton.UNMUTE, octave.getCurrentTileIndex());
         pluck(2);
@@ -116,14 +115,5 @@ public class InstrumentTest extends QanunTestBase {
         tap(20, 20);
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals("market://details?id=tr.com.aldato.alper.professionalqanunelite", store.getDataString());
-    }
-
-    static <T> T findChild(Entity parent, Class<T> type) {
-        for (int i = 0; i < parent.getChildCount(); i++) {
-            if (type.isInstance(parent.getChildByIndex(i))) {
-                return type.cast(parent.getChildByIndex(i));
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 }

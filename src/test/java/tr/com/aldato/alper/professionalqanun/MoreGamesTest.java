@@ -15,7 +15,7 @@ public class MoreGamesTest extends QanunTestBase {
 
     @Test
     public void morePanelShowsOpensTheStoreAndCloses() {
-        MoreGameEntity panel = InstrumentTest.findChild(activity.getEngine().getScene(), MoreGameEntity.class);
+        MoreGameEntity panel = sceneChild(MoreGameEntity.class);
         tap(90, 20);
         assertTrue(panel.isVisible());
         assertEquals(0, panel.getX(), 0);

@@ -12,6 +12,8 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import java.time.Duration;
 import java.util.ArrayList;
 
+import org.andengine.entity.Entity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -60,6 +62,17 @@ public abstract class QanunTestBase {
     void tap(float x, float y) {
         touch(MotionEvent.ACTION_DOWN, x, y);
         touch(MotionEvent.ACTION_UP, x, y);
+    }
+
+    /** The scene's first child of the given type. */
+    <T> T sceneChild(Class<T> type) {
+        Entity scene = activity.getEngine().getScene();
+        for (int i = 0; i < scene.getChildCount(); i++) {
+            if (type.isInstance(scene.getChildByIndex(i))) {
+                return type.cast(scene.getChildByIndex(i));
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** Taps the middle of string i. */
