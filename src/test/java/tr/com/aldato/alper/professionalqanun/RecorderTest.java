@@ -123,6 +123,7 @@ public class RecorderTest extends QanunTestBase {
         assertEquals(7, b.get(0).getNota());
         assertEquals(12, b.get(0).getTime());
         assertTrue(b.get(1).isNormal());
+        assertTrue(DBProcesses.getMusic("B").isEmpty());
 
         DBProcesses.deleteMusic("a");
         assertEquals(2, DBProcesses.getMusicNamesList().size());

@@ -76,10 +76,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 	public ArrayList<MusicDomain> getMusic(String name){
     	ArrayList<MusicDomain> musics = new ArrayList<MusicDomain>();
-        // LIKE makes % and _ in the name act as wildcards and ignores ASCII case. deleteMusic
-        // matches exactly, so the two can select different rows.
+        // Matches the name exactly, as deleteMusic does.
         String selectQuery = "SELECT * FROM "+TABLE_MUSIC + " WHERE "+ KEY_FILENAME+
-        		" LIKE ?";
+        		" = ?";
          
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, new String[] { name });
@@ -100,6 +99,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 musics.add(m);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return musics;
         }
     public ArrayList<String> getNamesOfMusics(){
@@ -114,6 +115,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 musicnames.add(cursor.getString(0));
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
     	return musicnames;        
     }
     
