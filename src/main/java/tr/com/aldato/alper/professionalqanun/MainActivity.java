@@ -146,15 +146,15 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
             touchAreas.add(GameResources.notaSprites[i]);
 		}
 
-        SustainButton btnSkeat = new SustainButton(655,310,
+        SustainButton btnSustain = new SustainButton(655,310,
                 ResourceManager.getInstance().mSustainButtonTextureRegion, mEngine.getVertexBufferObjectManager());
-        btnSkeat.setCurrentTileIndex(0);
-        mScene.registerTouchArea(btnSkeat);
-        mScene.attachChild(btnSkeat);
+        btnSustain.setCurrentTileIndex(0);
+        mScene.registerTouchArea(btnSustain);
+        mScene.attachChild(btnSustain);
 
         OctaveButton  btnOctave = new OctaveButton(655,370,
                 ResourceManager.getInstance().mOctaveButtonTextureRegion, mEngine.getVertexBufferObjectManager());
-        btnSkeat.setCurrentTileIndex(0);
+        btnOctave.setCurrentTileIndex(0);
         mScene.registerTouchArea(btnOctave);
         mScene.attachChild(btnOctave);
 
@@ -174,7 +174,7 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
 
         touchAreas.add(mMoreSprite);
         touchAreas.add(mAdsFreeSprite);
-        touchAreas.add(btnSkeat);
+        touchAreas.add(btnSustain);
         touchAreas.add(mPlaySprite);
         touchAreas.add(GameResources.recordSprite);
         touchAreas.add(mStopSprite);
@@ -183,7 +183,7 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
 
         motorSpriteList.add(mAdsFreeSprite);
         motorSpriteList.add(mMoreSprite);
-        motorSpriteList.add(btnSkeat);
+        motorSpriteList.add(btnSustain);
         motorSpriteList.add(mPlaySprite);
         motorSpriteList.add(mStopSprite);
         motorSpriteList.add(mSaveSprite);
