@@ -38,7 +38,7 @@ public class AdsFreeSprite extends Sprite {
             final SequenceEntityModifier sequenceEntityModifier = new SequenceEntityModifier(
                     new ScaleModifier(0.2f, 1.0f, 1.3f),
                     new ScaleModifier(0.2f, 1.3f, 1.0f));
-            AdsFreeSprite.this.registerEntityModifier(sequenceEntityModifier);
+            registerEntityModifier(sequenceEntityModifier);
 
             long currentTime = System.currentTimeMillis();
             // lastPress starts at 0, so the first tap always shows the hint.

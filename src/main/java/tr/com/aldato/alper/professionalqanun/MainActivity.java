@@ -15,7 +15,6 @@ import org.andengine.engine.options.WakeLockOptions;
 import org.andengine.engine.options.resolutionpolicy.FillResolutionPolicy;
 import org.andengine.entity.Entity;
 import org.andengine.entity.scene.IOnSceneTouchListener;
-import org.andengine.entity.scene.ITouchArea;
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.scene.background.Background;
 import org.andengine.entity.sprite.Sprite;
@@ -136,14 +135,12 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
         GameResources.notaSprites[10] = new NotaSprite(54,39,10,10, mEngine);
         GameResources.notaSprites[11] = new NotaSprite(72,5 ,11,11,  mEngine);
 
-		List<ITouchArea> touchAreas = new ArrayList<ITouchArea>();
         List<Sprite> motorSpriteList = new ArrayList<Sprite>();
 
 		// Relies on all twelve slots being filled above; a null slot would throw at attachChild.
 		for (int i= 0; i< GameResources.notaSprites.length; i++) {
             frontEntity.attachChild(GameResources.notaSprites[i]);
             mScene.registerTouchArea(GameResources.notaSprites[i]);
-            touchAreas.add(GameResources.notaSprites[i]);
 		}
 
         SustainButton btnSustain = new SustainButton(655,310,
@@ -171,15 +168,6 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
         GameResources.recordSprite = new RecordSprite(655, 120, ResourceManager.getInstance().mRecordRegion, getVertexBufferObjectManager(), this);
         mSaveSprite = new SaveSprite(655, 180, ResourceManager.getInstance().mSaveRegion, getVertexBufferObjectManager(), this);
         mListSprite = new ListSprite(655, 235, ResourceManager.getInstance().mListRegion, getVertexBufferObjectManager(), this);
-
-        touchAreas.add(mMoreSprite);
-        touchAreas.add(mAdsFreeSprite);
-        touchAreas.add(btnSustain);
-        touchAreas.add(mPlaySprite);
-        touchAreas.add(GameResources.recordSprite);
-        touchAreas.add(mStopSprite);
-        touchAreas.add(mSaveSprite);
-        touchAreas.add(mListSprite);
 
         motorSpriteList.add(mAdsFreeSprite);
         motorSpriteList.add(mMoreSprite);
@@ -291,7 +279,6 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
 
     private void initDisplay(){
         Point point = ScreenUtils.getScreenSize(this);
-        int width = (point.x>=point.y ? point.x/point.y: point.y/point.x);    //Width / Height Ratio
         GameResources.WIDTH_ORAN = (float)WIDTH/ point.x;
         // 50 dp of screen height are left out of the scale. For example, on a 1920x1080 screen at
         // density 3, the height ratio is 480/(1080-150) ≈ 0.516 and the width ratio is 800/1920 ≈

@@ -19,7 +19,6 @@ public class NotaSprite extends Sprite {
 	private SequenceEntityModifier sNoteSequenceModifier=null;
 	private boolean press=false;
 	
-	Sprite mSprite = this;
 	private int mSound;
 	
 	public NotaSprite(float x, float y, int id , int sound, Engine engine ) {
@@ -77,7 +76,7 @@ public class NotaSprite extends Sprite {
 			float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		// Bounds are exclusive and fixed at construction, so moving the sprite later does not move
 		// its hit box.
-		if((pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)&&(pSceneTouchEvent.getX()>x1&&pSceneTouchEvent.getX()<x2&&pSceneTouchEvent.getY()>y1+0&&pSceneTouchEvent.getY()<y2))
+		if((pSceneTouchEvent.getAction()==TouchEvent.ACTION_DOWN)&&(pSceneTouchEvent.getX()>x1&&pSceneTouchEvent.getX()<x2&&pSceneTouchEvent.getY()>y1&&pSceneTouchEvent.getY()<y2))
 		{
 			cal();
 		}
@@ -86,10 +85,10 @@ public class NotaSprite extends Sprite {
 	}
 	private void loadXY(float x, float y){
 		this.x1=x;
-		this.x2= x+ mSprite.getWidth();
+		this.x2= x+ getWidth();
 		
 		this.y1= y;
-		this.y2= y+mSprite.getHeight();
+		this.y2= y+getHeight();
 	}	
 	/**
 	 * Any listed touch point inside the bounds keeps the note held. The y list must be at least as
@@ -99,7 +98,7 @@ public class NotaSprite extends Sprite {
 	protected void onManagedUpdate(float pSecondsElapsed) {
 		touched=false;
 		for(int i=0; i<GameResources.xFloatList.size();i++){
-			if((GameResources.xFloatList.get(i)>x1)&&(GameResources.xFloatList.get(i)<x2)&&(GameResources.yFloatList.get(i)>y1+0)&&(GameResources.yFloatList.get(i)< y2))
+			if((GameResources.xFloatList.get(i)>x1)&&(GameResources.xFloatList.get(i)<x2)&&(GameResources.yFloatList.get(i)>y1)&&(GameResources.yFloatList.get(i)< y2))
 			{touched=true;}
 			}
 				if(touched){cal();} else {cek();}

@@ -83,14 +83,14 @@ public class ResourceManager {
 		
 		final BuildableBitmapTextureAtlas BackgroundTextureAtlas = new BuildableBitmapTextureAtlas(
 				pEngine.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		this.mAdsFreeRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(BackgroundTextureAtlas, (Context) pContext, "adsfree.png");
-		this.mBackgroundTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(BackgroundTextureAtlas, (Context) pContext, "background.png");
-		this.mMoreRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(BackgroundTextureAtlas, (Context) pContext, "more.png");
-		this.mPlayRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(BackgroundTextureAtlas, (Context) pContext, "play.png");
-		this.mStopRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(BackgroundTextureAtlas, (Context) pContext, "stop.png");
-		this.mRecordRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(BackgroundTextureAtlas, (Context) pContext, "record.png");
-		this.mSaveRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(BackgroundTextureAtlas, (Context) pContext, "save.png");
-		this.mListRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(BackgroundTextureAtlas, (Context) pContext, "list.png");
+		this.mAdsFreeRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(BackgroundTextureAtlas, pContext, "adsfree.png");
+		this.mBackgroundTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(BackgroundTextureAtlas, pContext, "background.png");
+		this.mMoreRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(BackgroundTextureAtlas, pContext, "more.png");
+		this.mPlayRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(BackgroundTextureAtlas, pContext, "play.png");
+		this.mStopRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(BackgroundTextureAtlas, pContext, "stop.png");
+		this.mRecordRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(BackgroundTextureAtlas, pContext, "record.png");
+		this.mSaveRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(BackgroundTextureAtlas, pContext, "save.png");
+		this.mListRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(BackgroundTextureAtlas, pContext, "list.png");
 		try {
 			// Leaves 1 pixel of border spacing, spacing and padding around each region.
 			BackgroundTextureAtlas.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(1, 1, 1));
