@@ -74,7 +74,7 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
         GameResources.activity = this;
         GameResources.engine = mEngine;
         ResourceManager.getInstance().loadBackgroundTextures(mEngine, this);
-        ResourceManager.getInstance().loadDrumTextures(mEngine, this);
+        ResourceManager.getInstance().loadNoteTextures(mEngine, this);
         ResourceManager.getInstance().loadSounds(mEngine, this);
         ResourceManager.getInstance().loadGameButtonTextures(mEngine,this);
         ResourceManagerMoreGames.getInstance().loadAppIconTextures(mEngine,this);

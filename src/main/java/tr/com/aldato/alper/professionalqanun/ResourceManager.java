@@ -35,7 +35,7 @@ public class ResourceManager {
 	
 	//Background textures
 	public ITextureRegion mBackgroundTextureRegion, mMoreRegion, mPlayRegion, mStopRegion,mRecordRegion,mSaveRegion,mListRegion, mAdsFreeRegion;
-	//Drum textures
+	//Note textures
 	public ITextureRegion[] mNormalNotesTextureRegion = new ITextureRegion[12];
 	public ITextureRegion mBackRegion, mChangeScreenRegion;
 	public ITiledTextureRegion mSustainButtonTextureRegion;
@@ -101,7 +101,7 @@ public class ResourceManager {
 
 		BackgroundTextureAtlas.load();
 	}
-	public synchronized void loadDrumTextures(Engine pEngine, Context pContext) {
+	public synchronized void loadNoteTextures(Engine pEngine, Context pContext) {
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 		
 		final BuildableBitmapTextureAtlas gamemusicTextureAtlas = new BuildableBitmapTextureAtlas(

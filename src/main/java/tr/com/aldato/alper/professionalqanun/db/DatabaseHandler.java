@@ -40,13 +40,13 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         // Every column but id is TEXT; numbers are stored as text and parsed back in getMusic,
         // where a non-numeric value throws NumberFormatException.
-        String CREATE_CONTACTS_TABLE = "CREATE TABLE " + TABLE_MUSIC + "(" + KEY_ID
+        String CREATE_MUSIC_TABLE = "CREATE TABLE " + TABLE_MUSIC + "(" + KEY_ID
                 + " INTEGER PRIMARY KEY, " + KEY_FILENAME + " TEXT, "+ 
                 KEY_LIST_INDEX +" TEXT, "+
                 KEY_NOTES +" TEXT, "+
                 KEY_NORMAL +" TEXT, "+ 
                 KEY_TIME +" TEXT"+ ")";
-        db.execSQL(CREATE_CONTACTS_TABLE);
+        db.execSQL(CREATE_MUSIC_TABLE);
     }
  
     // Upgrading database
