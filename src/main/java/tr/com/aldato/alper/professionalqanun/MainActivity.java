@@ -198,8 +198,8 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
         mScene.registerTouchArea(mListSprite);
         mScene.attachChild(mListSprite);
 
-        // Placed one camera width (800) to the left and hidden until it is shown.
-        moreGameEntity.setPosition(-800,0);
+        // Placed one camera width to the left and hidden until it is shown.
+        moreGameEntity.setPosition(-WIDTH,0);
         moreGameEntity.setVisible(false);
         mScene.attachChild(moreGameEntity);
 
